@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+public interface Component {
+    static MutableComponent literal(String text) { return new MutableComponent(text); }
+    String getString();
+}

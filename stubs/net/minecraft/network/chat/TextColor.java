@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+public record TextColor(int value) {
+    public static TextColor fromRgb(int rgb) { return new TextColor(rgb & 0xFFFFFF); }
+    public String toString() { return String.format("#%06X", value); }
+}
