@@ -17,9 +17,7 @@ public class Option<T> {
     public static <T> Option<T> createBuilder() { return new Option<>(); }
     public Option<T> name(Component name) { this.name = name; return this; }
     public Option<T> description(OptionDescription description) { return this; }
-
     public Option<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) { this.getter = getter; this.setter = setter; return this; }
-
     public Option<T> controller(Function<Option<T>, ? extends ControllerBuilder<T>> controller) { this.controller = controller.apply(this); return this; }
     public Option<T> build() { pending = getter.get(); return this; }
 

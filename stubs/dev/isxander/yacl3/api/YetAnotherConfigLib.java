@@ -20,6 +20,7 @@ public class YetAnotherConfigLib {
 
     public class YACLScreen extends Screen {
         YACLScreen() { super(YetAnotherConfigLib.this.title); }
+
         public void setPending(String name, String text) { categories.forEach(c -> c.options.forEach(o -> o.setPending(name, text))); }
 
         public void saveChanges() {

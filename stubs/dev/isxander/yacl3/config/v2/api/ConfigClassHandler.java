@@ -20,9 +20,7 @@ public class ConfigClassHandler<T> {
     }
 
     public ConfigClassHandler<T> id(ResourceLocation id) { return this; }
-
     public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> serializer) { this.serializer = serializer.apply(this); return this; }
-
     public ConfigClassHandler<T> build() { return this; }
     public T instance() { return instance; }
     public void load() { serializer.load(); }

@@ -19,10 +19,13 @@ public class GsonConfigSerializerBuilder<T> {
     private GsonBuilder gson = new GsonBuilder()
             .registerTypeAdapter(Color.class, (JsonSerializer<Color>) (color, type, context) -> new JsonPrimitive(String.format("#%06X", color.getRGB() & 0xFFFFFF)))
             .registerTypeAdapter(Color.class, (JsonDeserializer<Color>) (json, type, context) -> Color.decode(json.getAsString()));
+
     private GsonConfigSerializerBuilder(T instance) { this.instance = instance; }
+
     public static <T> GsonConfigSerializerBuilder<T> create(ConfigClassHandler<T> config) { return new GsonConfigSerializerBuilder<>(config.instance()); }
     public GsonConfigSerializerBuilder<T> setPath(Path path) { this.path = path; return this; }
     public GsonConfigSerializerBuilder<T> appendGsonBuilder(UnaryOperator<GsonBuilder> builder) { gson = builder.apply(gson); return this; }
+    // Gson reads leniently, so JSON5 comments load as they are.
     public GsonConfigSerializerBuilder<T> setJson5(boolean json5) { return this; }
     public GsonConfigSerializerBuilder<T> build() { return this; }
 
