@@ -48,9 +48,10 @@ class YukisstuffTest {
     void hotjoinButtonConnectsAndHidesWhenOffOrBlank() throws Exception {
         try (ServerSocket server = new ServerSocket(0)) {
             server.setSoTimeout(5000);
-            assertTrue(start(HOTJOIN + server.getLocalPort(), "/title\n/click Join\n").startsWith("Title Screen [[Join] 80x20 at 305,132]"));
+            assertTrue(start(HOTJOIN + "' " + server.getLocalPort() + "'", "/title\n/click Join\n").startsWith("Title Screen [[Join] 80x20 at 305,132]"));
             server.accept().close();
         }
+        assertTrue(start(HOTJOIN + "'x'", "/title\n/click Join\n").lines().count() == 2);
         for (String hidden : new String[] {HOTJOIN.replace("true", "false"), HOTJOIN.replace("Join", " "), HOTJOIN.replace("127.0.0.1", "")}) {
             assertTrue(start(hidden + 1, "/title\n").startsWith("Title Screen []"), hidden);
         }

@@ -1,5 +1,7 @@
 package de.dravilor.yukisstuff.mixin;
 
+import com.mojang.logging.LogUtils;
+
 import de.dravilor.yukisstuff.Config;
 
 import net.minecraft.client.Minecraft;
@@ -49,9 +51,12 @@ public abstract class MixinCustomTitleScreen extends Screen{
                 this.addRenderableWidget(Button.builder(Component.literal(Config.HANDLER.instance().hotjoinServerText), (button) -> {
 
                     if (selectedEntry != null) {
-                        // The port is parsed at click time, so the stored string must be a plain
-                        // integer.
-                        ConnectScreen.startConnecting(this, Minecraft.getInstance(), new ServerAddress(Config.HANDLER.instance().hotjoinServerIP, Integer.parseInt(Config.HANDLER.instance().hotjoinServerPort)), selectedEntry, false, null);
+                        // The port is parsed at click time; one that is not a plain integer is logged.
+                        try {
+                            ConnectScreen.startConnecting(this, Minecraft.getInstance(), new ServerAddress(Config.HANDLER.instance().hotjoinServerIP, Integer.parseInt(Config.HANDLER.instance().hotjoinServerPort.strip())), selectedEntry, false, null);
+                        } catch (NumberFormatException e) {
+                            LogUtils.getLogger().warn("Hotjoin Server Port: {}", e.getMessage());
+                        }
                     }
 
                 }).size(80, 20).pos(this.width / 2 - 100 + 205, y + spacingY).build());
