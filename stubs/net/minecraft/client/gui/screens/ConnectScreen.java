@@ -1,7 +1,6 @@
 // Stand-in for joining a server: opens a TCP connection only.
 package net.minecraft.client.gui.screens;
 
-import java.io.IOException;
 import java.net.Socket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ServerData;
@@ -11,7 +10,7 @@ public class ConnectScreen {
     public static void startConnecting(Screen parent, Minecraft minecraft, ServerAddress address, ServerData data, boolean quickPlay, Object transfer) {
         try (Socket socket = new Socket(address.host(), address.port())) {
             System.out.println("Connected to " + address);
-        } catch (IOException e) {
+        } catch (Exception e) {
             System.out.println("Could not connect: " + e);
         }
     }
