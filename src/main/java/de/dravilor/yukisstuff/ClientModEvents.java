@@ -20,11 +20,7 @@ public class ClientModEvents {
     @SubscribeEvent
     public static void onChat(ClientChatReceivedEvent event) {
 
-        Component msg = event.getMessage();
-
-        Component finalmsg = modifyMessages(msg);
-
-        event.setMessage(finalmsg);
+        event.setMessage(modifyMessages(event.getMessage()));
     }
 
     private static Component modifyMessages(Component componentIn) {
@@ -42,9 +38,7 @@ public class ClientModEvents {
             component.append(t);
         }
 
-        componentIn = component.append(componentIn);
-
-        return componentIn;
+        return component.append(componentIn);
     }
 
     private static String time() {
